@@ -51,8 +51,8 @@ public class BasicCommandsTest {
 		for (String name : NAMES) {
 			run(admin, "/" + name);
 			List<String> got = admin.getMessages();
-			assertTrue(name, got.size() >= 2);
-			assertEquals("/" + name, got.get(got.size() - 1));
+			assertFalse(name, got.isEmpty());
+			assertFalse(name, got.contains("/" + name));
 		}
 	}
 
@@ -201,7 +201,7 @@ public class BasicCommandsTest {
 			List<String> got = new ArrayList<>();
 			server.dispatchCommand(got::add, "/" + name);
 			List<String> expected = answering.contains(name)
-					? Arrays.asList("§cError: Please contact the Plugin Author", "/" + name) : Arrays.asList("/" + name);
+					? Arrays.asList("§cError: Please contact the Plugin Author") : Arrays.asList();
 			assertEquals(expected, got);
 		}
 	}

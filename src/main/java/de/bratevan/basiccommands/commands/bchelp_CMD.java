@@ -43,9 +43,7 @@ public class bchelp_CMD implements CommandExecutor {
 				sender.sendMessage("§cError: Please contact the Plugin Author");
 			}
 		}
-		// Always returns false, so the server may also show the command's registered usage after
-		// these messages.
-		return false;
+		return true;
 	}
 
 }

@@ -27,8 +27,8 @@ public class day_CMD implements CommandExecutor {
 				}
 			}
 		}
-		// Always returns false, even after success; a console sender gets no reply at all.
-		return false;
+		// A console sender gets no reply at all.
+		return true;
 	}
 
 }

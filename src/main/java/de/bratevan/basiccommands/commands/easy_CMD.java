@@ -31,7 +31,7 @@ public class easy_CMD implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

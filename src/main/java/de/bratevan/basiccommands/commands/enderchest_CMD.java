@@ -44,7 +44,7 @@ public class enderchest_CMD implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

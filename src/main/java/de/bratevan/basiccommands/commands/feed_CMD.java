@@ -52,7 +52,7 @@ public class feed_CMD implements CommandExecutor {
 				sender.sendMessage("§cError: Please contact the Plugin Author");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

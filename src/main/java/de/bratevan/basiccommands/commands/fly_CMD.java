@@ -67,7 +67,7 @@ public class fly_CMD implements CommandExecutor {
 				sender.sendMessage("§cError: Please contact the Plugin Author");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

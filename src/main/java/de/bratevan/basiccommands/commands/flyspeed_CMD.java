@@ -47,7 +47,7 @@ public class flyspeed_CMD implements CommandExecutor {
 				sender.sendMessage("§cError: Please contact the Plugin Author");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -74,7 +74,7 @@ public class gm_CMD implements CommandExecutor {
 				sender.sendMessage("§cError: Please contact the Plugin Author");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

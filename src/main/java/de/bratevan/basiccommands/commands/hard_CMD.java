@@ -29,7 +29,7 @@ public class hard_CMD implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -50,7 +50,7 @@ public class heal_CMD implements CommandExecutor {
 				sender.sendMessage("§cError: Please contact the Plugin Author");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

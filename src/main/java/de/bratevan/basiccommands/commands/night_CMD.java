@@ -27,8 +27,8 @@ public class night_CMD implements CommandExecutor {
 				}
 			}
 		}
-		// Always returns false, and console senders get no reply.
-		return false;
+		// Console senders get no reply.
+		return true;
 	}
 
 }

@@ -29,7 +29,7 @@ public class normal_CMD implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

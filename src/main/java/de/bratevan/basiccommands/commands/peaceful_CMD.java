@@ -29,6 +29,6 @@ public class peaceful_CMD implements CommandExecutor {
 					p.sendMessage("§cYou don't have permissions to do that!");
 				}
 			}
-		return false;
+		return true;
 	}
 }

@@ -50,7 +50,7 @@ public class randomnick_CMD implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

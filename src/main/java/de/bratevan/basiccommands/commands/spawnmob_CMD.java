@@ -122,8 +122,6 @@ public class spawnmob_CMD implements CommandExecutor {
 					sender.sendMessage("§cError: Please contact the Plugin Author");
 				}
 			}
-			// Every path returns false, so Bukkit also prints the command's usage text from
-			// plugin.yml after these messages.
-			return false;
+			return true;
 			}
 		}

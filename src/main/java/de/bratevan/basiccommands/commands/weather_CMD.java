@@ -47,8 +47,6 @@ public class weather_CMD implements CommandExecutor {
 				sender.sendMessage("§cError: Please contact the Plugin Author");
 			}
 		}
-		// Returning false makes Bukkit append the plugin.yml usage text even after a successful
-		// change.
-		return false;
+		return true;
 		}
 	}

@@ -42,7 +42,6 @@ public class workbench_CMD implements CommandExecutor {
 				}
 			}
 		}
-		// Always false, so Bukkit shows the plugin.yml usage line after each call.
-		return false;
+		return true;
 		}
 	}
