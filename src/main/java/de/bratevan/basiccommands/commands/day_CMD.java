@@ -17,7 +17,7 @@ public class day_CMD implements CommandExecutor {
 			if(sender instanceof Player) {
 				if(p.hasPermission("basic.day")) {
 					if(args.length == 0) {
-						((Player) sender).getWorld().setTime(0);
+						p.getWorld().setTime(0);
 						p.sendMessage("§aTime set to day");
 					} else {
 						p.sendMessage("§cPlease use: §a/day");

@@ -19,7 +19,7 @@ public class easy_CMD implements CommandExecutor {
 			if(sender instanceof Player) {
 				if(p.hasPermission("basic.difficulty")) {
 					if(args.length == 0) {
-						((Player)sender).getWorld().setDifficulty(Difficulty.EASY);
+						p.getWorld().setDifficulty(Difficulty.EASY);
 						// Reads the difficulty back from the world, so the message shows what the
 						// world now holds.
 						p.sendMessage("§aDifficulty set to §7" + p.getWorld().getDifficulty());

@@ -18,7 +18,7 @@ public class hard_CMD implements CommandExecutor {
 			if(sender instanceof Player) {
 				if(p.hasPermission("basic.difficulty")) {
 					if(args.length == 0) {
-						((Player)sender).getWorld().setDifficulty(Difficulty.HARD);
+						p.getWorld().setDifficulty(Difficulty.HARD);
 						// Reads the difficulty back from the world for the confirmation.
 						p.sendMessage("§aDifficulty set to §7" + p.getWorld().getDifficulty());
 					} else {

@@ -17,7 +17,7 @@ public class night_CMD implements CommandExecutor {
 			if(sender instanceof Player) {
 				if(p.hasPermission("basic.night")) {
 					if(args.length == 0) {
-						((Player) sender).getWorld().setTime(15000);
+						p.getWorld().setTime(15000);
 						p.sendMessage("§aTime set to night");
 					} else {
 						p.sendMessage("§cPlease use: §a/night");

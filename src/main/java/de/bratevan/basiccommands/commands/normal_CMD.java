@@ -18,7 +18,7 @@ public class normal_CMD implements CommandExecutor {
 			if(sender instanceof Player) {
 				if(p.hasPermission("basic.difficulty")) {
 					if(args.length == 0) {
-						((Player)sender).getWorld().setDifficulty(Difficulty.NORMAL);
+						p.getWorld().setDifficulty(Difficulty.NORMAL);
 						// Reads the difficulty back from the world for the confirmation.
 						p.sendMessage("§aDifficulty set to §7" + p.getWorld().getDifficulty());
 					} else {

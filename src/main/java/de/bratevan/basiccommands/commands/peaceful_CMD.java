@@ -20,7 +20,7 @@ public class peaceful_CMD implements CommandExecutor {
 			if(sender instanceof Player) {
 				if(p.hasPermission("basic.difficulty")) {
 					if(args.length == 0) {
-						((Player)sender).getWorld().setDifficulty(Difficulty.PEACEFUL);
+						p.getWorld().setDifficulty(Difficulty.PEACEFUL);
 						p.sendMessage("§aDifficulty changed to §7" + p.getWorld().getDifficulty());
 					} else {
 						p.sendMessage("§cPlease use: §a/peaceful");

@@ -18,10 +18,10 @@ public class pvp_CMD implements CommandExecutor {
 				if(p.hasPermission("basic.pvp")) {
 					if(args.length == 1) {
 						if(args[0].equalsIgnoreCase("on")) {
-							((Player)sender).getWorld().setPVP(true);
+							p.getWorld().setPVP(true);
 							p.sendMessage("§aPvP activated");
 						} else if(args[0].equalsIgnoreCase("off")) {
-							((Player) sender).getWorld().setPVP(false);
+							p.getWorld().setPVP(false);
 							p.sendMessage("§aPvP deactivated");
 						} else {
 							p.sendMessage("§cPlease use: §a/pvp <on,off>");

@@ -27,85 +27,85 @@ public class spawnmob_CMD implements CommandExecutor {
 							// mob needs its own branch here; nothing is derived from EntityType
 							// names.
 							if(args[0].equalsIgnoreCase("zombie")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.ZOMBIE);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.ZOMBIE);
 								p.sendMessage("§aSpawned Zombie");
 							}else if(args[0].equalsIgnoreCase("creeper")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.CREEPER);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.CREEPER);
 								p.sendMessage("§aSpawned Creeper");
 							}else if(args[0].equalsIgnoreCase("skeleton")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.SKELETON);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.SKELETON);
 								p.sendMessage("§aSpawned Skeleton");
 							}else if(args[0].equalsIgnoreCase("spider")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.SPIDER);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.SPIDER);
 								p.sendMessage("§aSpawned Spider");
 							}else if(args[0].equalsIgnoreCase("slime")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.SLIME);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.SLIME);
 								p.sendMessage("§aSpawned Slime");
 							}else if(args[0].equalsIgnoreCase("ghast")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.GHAST);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.GHAST);
 								p.sendMessage("§aSpawned Ghast");
 							}else if(args[0].equalsIgnoreCase("zombiepigman")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.PIG_ZOMBIE);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.PIG_ZOMBIE);
 								p.sendMessage("§aSpawned Zombie Pigman");
 							}else if(args[0].equalsIgnoreCase("enderman")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.ENDERMAN);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.ENDERMAN);
 								p.sendMessage("§aSpawned Enderman");
 							}else if(args[0].equalsIgnoreCase("cavespider")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.CAVE_SPIDER);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.CAVE_SPIDER);
 								p.sendMessage("§aSpawned Cave Spider");
 							}else if(args[0].equalsIgnoreCase("silverfish")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.SILVERFISH);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.SILVERFISH);
 								p.sendMessage("§aSpawned Silverfish");
 							}else if(args[0].equalsIgnoreCase("blaze")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.BLAZE);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.BLAZE);
 								p.sendMessage("§aSpawned Blaze");
 							}else if(args[0].equalsIgnoreCase("magmacube")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.MAGMA_CUBE);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.MAGMA_CUBE);
 								p.sendMessage("§aSpawned Magma Cube");
 							}else if(args[0].equalsIgnoreCase("bat")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.BAT);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.BAT);
 								p.sendMessage("§aSpawned Bat");
 							}else if(args[0].equalsIgnoreCase("witch")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.WITCH);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.WITCH);
 								p.sendMessage("§aSpawned Witch");
 							}else if(args[0].equalsIgnoreCase("endermite")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.ENDERMITE);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.ENDERMITE);
 								p.sendMessage("§aSpawned Endermite");
 							}else if(args[0].equalsIgnoreCase("guardian")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.GUARDIAN);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.GUARDIAN);
 								p.sendMessage("§aSpawned Guardian");
 							}else if(args[0].equalsIgnoreCase("pig")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.PIG);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.PIG);
 								p.sendMessage("§aSpawned Pig");
 							}else if(args[0].equalsIgnoreCase("sheep")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.SHEEP);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.SHEEP);
 								p.sendMessage("§aSpawned Sheep");
 							}else if(args[0].equalsIgnoreCase("cow")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.COW);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.COW);
 								p.sendMessage("§aSpawned Cow");
 							}else if(args[0].equalsIgnoreCase("chicken")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.CHICKEN);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.CHICKEN);
 								p.sendMessage("§aSpawned Chicken");
 							}else if(args[0].equalsIgnoreCase("squid")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.SQUID);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.SQUID);
 								p.sendMessage("§aSpawned Squid");
 							}else if(args[0].equalsIgnoreCase("wolf")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.WOLF);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.WOLF);
 								p.sendMessage("§aSpawned Wolf");
 							}else if(args[0].equalsIgnoreCase("mooshroom")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.MUSHROOM_COW);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.MUSHROOM_COW);
 								p.sendMessage("§aSpawned Mooshroom");
 							}else if(args[0].equalsIgnoreCase("ocelot")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.OCELOT);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.OCELOT);
 								p.sendMessage("§aSpawned Ocelot");
 							}else if(args[0].equalsIgnoreCase("horse")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.HORSE);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.HORSE);
 								p.sendMessage("§aSpawned Horse");
 							}else if(args[0].equalsIgnoreCase("rabbit")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.RABBIT);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.RABBIT);
 								p.sendMessage("§aSpawned Rabbit");
 							}else if(args[0].equalsIgnoreCase("villager")) {
-								((Player) sender).getWorld().spawnEntity(p.getLocation(), EntityType.VILLAGER);
+								p.getWorld().spawnEntity(p.getLocation(), EntityType.VILLAGER);
 								p.sendMessage("§aSpawned Villager");
 							}else {
 								p.sendMessage("§cPlease use: §a/spawnmob <mob>");

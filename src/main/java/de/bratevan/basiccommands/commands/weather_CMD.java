@@ -20,7 +20,7 @@ public class weather_CMD implements CommandExecutor {
 				// other.
 				if(p.hasPermission("basic.weather")) {
 					if(args.length == 0) {
-						((Player) sender).getWorld().setStorm(false);
+						p.getWorld().setStorm(false);
 						p.sendMessage("§aWeather set to sun");
 					}else {
 						p.sendMessage("§cPlease use: §a/sun §7| §a/rain");
@@ -35,7 +35,7 @@ public class weather_CMD implements CommandExecutor {
 			if(sender instanceof Player) {
 				if(p.hasPermission("basic.weather")) {
 					if(args.length == 0) {
-						((Player) sender).getWorld().setStorm(true);
+						p.getWorld().setStorm(true);
 						p.sendMessage("§aWeather set to rain");
 					}else {
 						p.sendMessage("§cPlease use: §a/sun §7| §a/rain");
